@@ -110,10 +110,12 @@ public class AmCmdLineParser {
         // required.
         for (CommandLineParameter param : params.values()) {
             if (param.isRequired() && !param.isSet()) {
+                System.err.println(buildUnsetParameterMessage(param));
                 return false;
             }
 
             if (param.isHasValue() && !param.isSet()) {
+                System.err.println(buildUnsetParameterValueMessage(param));
                 return false;
             }
         }
