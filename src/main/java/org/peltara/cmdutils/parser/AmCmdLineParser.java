@@ -106,15 +106,14 @@ public class AmCmdLineParser {
      * @return Return true if not has required params or false
      */
     public boolean validate() {
-        // Every parameter added with addParam must carry a value here, even one not marked
-        // required.
+        // A parameter whose value is required must carry one here; an optional one may be left out.
         for (CommandLineParameter param : params.values()) {
             if (param.isRequired() && !param.isSet()) {
                 System.err.println(buildUnsetParameterMessage(param));
                 return false;
             }
 
-            if (param.isHasValue() && !param.isSet()) {
+            if (param.isRequiredValue() && !param.isSet()) {
                 System.err.println(buildUnsetParameterValueMessage(param));
                 return false;
             }

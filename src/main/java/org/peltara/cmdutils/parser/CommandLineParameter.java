@@ -14,8 +14,8 @@ public class CommandLineParameter {
     private String value;
     private boolean requiredValue;
     /**
-     * True for parameters taking a following value, false for switches; parse, validate and the
-     * usage text branch on it.
+     * True for parameters taking a following value, false for switches; parse and the usage text
+     * branch on it.
      */
     private boolean hasValue;
 

@@ -49,16 +49,12 @@ public class AmCmdLineParserTest {
     @Test
     public void validateAcceptsAllGivenAndNamesTheFailingParameter() {
         assertTrue(parserWith("--in", "input.txt", "--out", "result.txt").validate());
+        assertTrue(parserWith("--in", "input.txt").validate());
 
         AmCmdLineParser missingRequired = new AmCmdLineParser();
         missingRequired.addParam("in", "Input file", true);
         missingRequired.parse(new String[0]);
         assertEquals("Param: in is required and is not set", failingValidation(missingRequired));
-
-        AmCmdLineParser missingValue = new AmCmdLineParser();
-        missingValue.addParam("out", "Output file", false);
-        missingValue.parse(new String[] {"--out", ""});
-        assertEquals("Param: out requires a value", failingValidation(missingValue));
     }
 
     @Test
