@@ -104,10 +104,8 @@ public class CommandLineParameter {
         }
 
         if (isHasValue()) {
-            builder.append("  " + "<value>");
+            builder.append("  <value>");
         }
-
-        builder.append("");
 
         // The left column is padded to 25 so descriptions line up after ">": "[--name]  <value>"
         // (17 chars) gets 8 spaces, and longer text is cut to 24 chars. Optional parameters appear
