@@ -157,8 +157,8 @@ public class AmCmdLineParser {
 
         Collections.sort(parameters, new Comparator<CommandLineParameter>() {
             @Override
-            public int compare(CommandLineParameter commandLineParameter, CommandLineParameter t1) {
-                return commandLineParameter.getParamName().compareTo(t1.getParamName());
+            public int compare(CommandLineParameter first, CommandLineParameter second) {
+                return first.getParamName().compareTo(second.getParamName());
             }
         });
 
